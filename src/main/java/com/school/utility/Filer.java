@@ -11,8 +11,8 @@ import java.util.Comparator;
 import java.util.Locale;
 
 /**
- * Lists files in the app's external files directory on a background task that starts as soon as
- * the constructor runs.
+ * Lists files in the given directory (by default the app's external files directory) on a
+ * background task that starts as soon as the constructor runs.
  */
 public class Filer {
     String path;
@@ -83,8 +83,6 @@ public class Filer {
                 files.add(new FileInfo(listedFiles[i]));
             }
         }
-        // Sorting after every call keeps the list ordered across the two calls at the cost of
-        // sorting it again.
         Collections.sort(files, comparator);
     }
 
@@ -101,9 +99,7 @@ public class Filer {
         protected ArrayList<FileInfo> doInBackground(String... params) {
             dirAlphaComparator comparator = new dirAlphaComparator();
             ArrayList<FileInfo> files = new ArrayList<FileInfo>();
-            // The directory passed to the constructor is not used here; both lookups read the
-            // app's external files directory.
-            File thePath = new File(ctx.getExternalFilesDir(null).getAbsolutePath());
+            File thePath = new File(path);
             if(!thePath.exists() || thePath.isFile())
                 return null;
 
@@ -122,9 +118,6 @@ public class Filer {
                 }
             };
 
-            // This lists the same directory as thePath, so each entry can be added twice.
-            File f = new File(ctx.getExternalFilesDir(null).getAbsolutePath());
-            SearchFolder(comparator,files,f,filter);
             SearchFolder(comparator,files,thePath,filter);
 
             return files;

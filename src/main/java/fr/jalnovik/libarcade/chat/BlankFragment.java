@@ -71,8 +71,9 @@ public class BlankFragment extends Fragment {
             @Override
             public void onClick(View v) {
                 Intent myIntent = new Intent(getActivity(), Main.class);
-                // A null bundle makes putExtras a no-op, so Main starts without the extras.
-                myIntent.putExtras(bundle);
+                // Without a bundle, Main starts without the extras.
+                if (bundle != null)
+                    myIntent.putExtras(bundle);
                 startActivity(myIntent);
             }
         });

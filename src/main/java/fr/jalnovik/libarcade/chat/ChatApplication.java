@@ -20,7 +20,7 @@ public class ChatApplication extends Application {
         // this runs.
         ChatApplication.context = getApplicationContext();
         try {
-            mSocket = IO.socket(Constants.CHAT_SERVER_URL);
+            mSocket = IO.socket(System.getProperty("chat.server.url", Constants.CHAT_SERVER_URL));
         } catch (URISyntaxException e) {
             // A malformed URL is a build-time constant error, so it fails app startup instead of
             // leaving the socket null.

@@ -1,6 +1,7 @@
 package fr.jalnovik.libarcade.fragments;
 
 import android.content.Context;
+import android.content.Intent;
 import android.content.res.ColorStateList;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -17,6 +18,7 @@ import com.school.utility.Utility;
 
 import fr.jalnovik.libarcade.ArcadeUtility;
 import fr.jalnovik.libarcade.R;
+import fr.jalnovik.libarcade.activity.romDetailActivity;
 import fr.jalnovik.libarcade.objects.RomInfo;
 
 import java.util.ArrayList;
@@ -73,6 +75,16 @@ public class RecyclerAdapter extends RecyclerView.Adapter<RecyclerAdapter.Recycl
 			RomInfo RI = null;
 
 			RI = (RomInfo)currentFile.getCustomData();
+
+			final String filePath = currentFile.getPath();
+			holder.itemView.setOnClickListener(new View.OnClickListener() {
+				@Override
+				public void onClick(View v) {
+					Intent intent = new Intent(context, romDetailActivity.class);
+					intent.putExtra("file_path", filePath);
+					context.startActivity(intent);
+				}
+			});
 
 			if (holder.path != null) {
 				// The first bound view's colors are kept as the default, so later rows can be
