@@ -7,9 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -44,6 +47,10 @@ public class RomListTest {
         storage = Robolectric.setupActivity(Activity.class).getExternalFilesDir(null);
         new File(storage, "saves").mkdir();
         new File(storage, "saves/one").createNewFile();
+        new File(storage, "icons").mkdir();
+        try (FileOutputStream out = new FileOutputStream(new File(storage, "icons/sf2.png"))) {
+            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
         try (FileOutputStream out = new FileOutputStream(new File(storage, "sf2.zip"))) {
             out.write(new byte[2048]);
         }
@@ -69,14 +76,17 @@ public class RomListTest {
 
     @Test
     public void listShowsEachFileOnceDirectoriesFirstWithKnownGames() {
-        assertEquals(3, list.getAdapter().getItemCount());
-        assertEquals("saves", text(row(0), R.id.file_name));
-        assertEquals("1 files", text(row(0), R.id.file_info));
-        assertEquals("notes.txt", text(row(1), R.id.file_name));
-        TextView game = row(2).itemView.findViewById(R.id.file_name);
+        assertEquals(4, list.getAdapter().getItemCount());
+        assertEquals("icons", text(row(0), R.id.file_name));
+        assertEquals("saves", text(row(1), R.id.file_name));
+        assertEquals("1 files", text(row(1), R.id.file_info));
+        assertEquals("notes.txt", text(row(2), R.id.file_name));
+        TextView game = row(3).itemView.findViewById(R.id.file_name);
         assertEquals("Street Fighter II", game.getText().toString());
         assertEquals(Color.RED, game.getCurrentTextColor());
-        assertEquals("Capcom - 1991 (2.0 KB)", text(row(2), R.id.file_info));
+        assertEquals("Capcom - 1991 (2.0 KB)", text(row(3), R.id.file_info));
+        ImageView icon = row(3).itemView.findViewById(R.id.file_icon);
+        assertEquals(4, ((BitmapDrawable) icon.getDrawable()).getBitmap().getWidth());
     }
 
     @Test
@@ -87,18 +97,19 @@ public class RomListTest {
         assertEquals("Pac-Man", text(row(0), R.id.file_name));
         assertEquals("Namco - 1980", text(row(0), R.id.file_info));
 
+        RecyclerView.Adapter compatList = list.getAdapter();
         activity.findViewById(R.id.toggle_compat).performClick();
-        for (int i = 0; i < 100 && list.getAdapter().getItemCount() != 3; i++) {
+        for (int i = 0; i < 100 && list.getAdapter() == compatList; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertFalse(romListFragment.compatListIsShown);
-        assertEquals("saves", text(row(0), R.id.file_name));
+        assertEquals("icons", text(row(0), R.id.file_name));
     }
 
     @Test
     public void rowTapOpensDetailOfThatRow() {
-        row(2).itemView.performClick();
+        row(3).itemView.performClick();
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(romDetailActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(new File(storage, "sf2.zip").getPath(), intent.getStringExtra("file_path"));
