@@ -36,10 +36,10 @@ public class ArcadeUtility {
     }
 
     /**
-     * The compat list's entry for a file name, or null when the game is not known.
+     * The entry of a compat list for a file name, or null when the game is not known.
      */
-    public static RomInfo GetRomInfo(Context ctx, String fileName) {
-        for (RomInfo rom : GetCompatList(ctx)) {
+    public static RomInfo GetRomInfo(ArrayList<RomInfo> compatList, String fileName) {
+        for (RomInfo rom : compatList) {
             if (rom.GetFileName().equalsIgnoreCase(fileName))
                 return rom;
         }

@@ -38,7 +38,7 @@ public class romDetailFragment extends Fragment {
 		}
 
 		final File file = new File(filePath);
-		RomInfo RI = ArcadeUtility.GetRomInfo(getActivity(), file.getName());
+		RomInfo RI = ArcadeUtility.GetRomInfo(ArcadeUtility.GetCompatList(getActivity()), file.getName());
 		((TextView) view.findViewById(R.id.rom_title)).setText(RI != null ? RI.GetTitle() : file.getName());
 		if (RI != null) {
 			((TextView) view.findViewById(R.id.rom_system)).setText(RI.GetSystem());

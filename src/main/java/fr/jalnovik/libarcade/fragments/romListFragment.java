@@ -69,8 +69,9 @@ public class romListFragment extends Fragment {
 					return;
 				if (files == null)
 					files = new ArrayList<FileInfo>();
+				ArrayList<RomInfo> compatList = ArcadeUtility.GetCompatList(getActivity());
 				for (FileInfo file : files)
-					file.setCustomData(ArcadeUtility.GetRomInfo(getActivity(), file.getName()));
+					file.setCustomData(ArcadeUtility.GetRomInfo(compatList, file.getName()));
 				show(files);
 			}
 		};
