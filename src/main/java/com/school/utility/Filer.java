@@ -22,9 +22,9 @@ public class Filer {
     public Filer(String theDir, Context appContext){
         path = theDir;
         ctx = appContext;
-        // getExternalFilesDir can return null when shared storage is unavailable, which would
-        // throw here.
-        if (path == null)
+        // getExternalFilesDir returns null when shared storage is unavailable; the path then stays
+        // null and the listing delivers null, as for a missing directory.
+        if (path == null && ctx.getExternalFilesDir(null) != null)
             path = ctx.getExternalFilesDir(null).getAbsolutePath();
         start();
     }
@@ -32,7 +32,7 @@ public class Filer {
     public Filer(String theDir, String matched, Context appContext){
         path = theDir;
         ctx = appContext;
-        if (path == null)
+        if (path == null && ctx.getExternalFilesDir(null) != null)
             path = ctx.getExternalFilesDir(null).getAbsolutePath();
         match = matched;
         start();
@@ -99,6 +99,8 @@ public class Filer {
         protected ArrayList<FileInfo> doInBackground(String... params) {
             dirAlphaComparator comparator = new dirAlphaComparator();
             ArrayList<FileInfo> files = new ArrayList<FileInfo>();
+            if (path == null)
+                return null;
             File thePath = new File(path);
             if(!thePath.exists() || thePath.isFile())
                 return null;

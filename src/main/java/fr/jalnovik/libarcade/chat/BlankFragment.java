@@ -1,5 +1,6 @@
 package fr.jalnovik.libarcade.chat;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
@@ -31,12 +32,16 @@ public class BlankFragment extends Fragment {
 
     private Bundle bundle;
 
+    /** The framework recreates the fragment with this constructor, then hands back its arguments. */
+    public BlankFragment() {
+    }
+
     /**
-     * The bundle is kept only to be forwarded to Main when the play button is tapped; it may be
-     * null.
+     * The bundle is kept, as the arguments so that it outlives a recreation, only to be forwarded
+     * to Main when the play button is tapped; it may be null.
      */
     public BlankFragment(Bundle bundle) {
-        this.bundle = bundle;
+        setArguments(bundle);
     }
 
     @Nullable
@@ -44,6 +49,7 @@ public class BlankFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
         View view = inflater.inflate(R.layout.hello, container, false);
+        bundle = getArguments();
 
         ChatApplication app = (ChatApplication) getActivity().getApplication();
         Socket mSocket = app.getSocket();
@@ -92,12 +98,21 @@ public class BlankFragment extends Fragment {
 
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        ((ChatApplication) getActivity().getApplication()).getSocket().off("users list", onUsersList);
+    }
+
     private Emitter.Listener onUsersList = new Emitter.Listener() {
         @Override
         public void call(final Object... args) {
             // Socket events arrive off the main thread, so UI work must be posted back;
-            // getActivity() is null once the fragment is detached.
-            getActivity().runOnUiThread(new Runnable() {
+            // getActivity() is null once the fragment is detached, and the event is then dropped.
+            Activity activity = getActivity();
+            if (activity == null)
+                return;
+            activity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     // Assumes the first event argument is a JSONObject; another type throws

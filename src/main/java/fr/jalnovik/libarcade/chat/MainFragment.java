@@ -1,5 +1,6 @@
 package fr.jalnovik.libarcade.chat;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -25,16 +26,17 @@ import org.json.JSONObject;
  */
 public class MainFragment extends Fragment {
 
-    private Bundle bundle;
-
     private Socket mSocket;
 
     private EditText mInputMessageView;
 
     private ArrayAdapter<String> mMessages;
 
+    public MainFragment() {
+    }
+
     public MainFragment(Bundle bundle) {
-        this.bundle = bundle;
+        setArguments(bundle);
     }
 
     @Nullable
@@ -75,8 +77,12 @@ public class MainFragment extends Fragment {
     private Emitter.Listener onNewMessage = new Emitter.Listener() {
         @Override
         public void call(final Object... args) {
-            // Socket events arrive off the main thread, so the row is added on the UI thread.
-            getActivity().runOnUiThread(new Runnable() {
+            // Socket events arrive off the main thread, so the row is added on the UI thread, if
+            // the fragment is still attached.
+            Activity activity = getActivity();
+            if (activity == null)
+                return;
+            activity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     JSONObject data = (JSONObject) args[0];

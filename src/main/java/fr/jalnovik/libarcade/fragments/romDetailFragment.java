@@ -58,8 +58,11 @@ public class romDetailFragment extends Fragment {
 				Intent intent = new Intent(getActivity(), MainActivitychat.class);
 				intent.putExtra("rom", file.getName());
 				intent.putExtra("roms", file.getParent());
-				intent.putExtra("data", data.getAbsolutePath());
-				intent.putExtra("states", new File(data, "states").getAbsolutePath());
+				// without shared storage there is no data directory to hand on
+				if (data != null) {
+					intent.putExtra("data", data.getAbsolutePath());
+					intent.putExtra("states", new File(data, "states").getAbsolutePath());
+				}
 				intent.putExtra("screenW", metrics.widthPixels);
 				intent.putExtra("screenH", metrics.heightPixels);
 				startActivity(intent);

@@ -1,6 +1,7 @@
 package fr.jalnovik.libarcade.chat;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -26,6 +27,7 @@ import io.socket.client.Socket;
 import io.socket.emitter.Emitter;
 
 import java.net.ServerSocket;
+import java.util.List;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
@@ -36,6 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class ChatTest {
@@ -142,17 +145,39 @@ public class ChatTest {
     @Test
     public void playStartsEmulatorWithForwardedExtrasOrNone() {
         Intent lobby = new Intent(Intent.ACTION_MAIN).putExtra("rom", "sf2.zip").putExtra("screenW", 640);
-        Activity activity = Robolectric.buildActivity(MainActivitychat.class, lobby).setup().get();
+        ActivityController<MainActivitychat> lobbyScreen = Robolectric.buildActivity(MainActivitychat.class, lobby).setup();
+        Activity activity = lobbyScreen.get();
         activity.findViewById(R.id.playgame).performClick();
         Intent play = shadowOf(activity).getNextStartedActivity();
         assertEquals(Main.class.getName(), play.getComponent().getClassName());
         assertEquals("sf2.zip", play.getStringExtra("rom"));
         assertEquals(640, play.getIntExtra("screenW", 0));
 
+        // a configuration change recreates the tabs, which keep the extras
+        activity = lobbyScreen.recreate().get();
+        activity.findViewById(R.id.playgame).performClick();
+        play = shadowOf(activity).getNextStartedActivity();
+        assertEquals("sf2.zip", play.getStringExtra("rom"));
+
         activity = Robolectric.setupActivity(MainActivitychat.class);
         activity.findViewById(R.id.playgame).performClick();
         play = shadowOf(activity).getNextStartedActivity();
         assertEquals(Main.class.getName(), play.getComponent().getClassName());
         assertNull(play.getExtras());
+    }
+
+    @Test
+    public void socketEventsAfterTheLobbyClosedAreIgnored() throws Exception {
+        ActivityController<MainActivitychat> lobbyScreen = Robolectric.buildActivity(MainActivitychat.class).setup();
+        Socket socket = ((ChatApplication) lobbyScreen.get().getApplication()).getSocket();
+        List<Emitter.Listener> usersList = socket.listeners("users list");
+        List<Emitter.Listener> newMessage = socket.listeners("new message");
+        assertFalse(usersList.isEmpty());
+        lobbyScreen.pause().stop().destroy();
+        for (Emitter.Listener listener : usersList)
+            listener.call(new JSONObject());
+        for (Emitter.Listener listener : newMessage)
+            listener.call(new JSONObject().put("username", "a").put("message", "late"));
+        idle();
     }
 }
