@@ -60,7 +60,7 @@ public class BlankFragment extends Fragment {
         mSocket.connect();
 
         // RecyclerView node initialized here
-        mUsersListView = (RecyclerView) view.findViewById(R.id.usersList);
+        mUsersListView = view.findViewById(R.id.usersList);
 
         // initial data set
         List<User> users = new ArrayList<>();
@@ -72,7 +72,7 @@ public class BlankFragment extends Fragment {
         users.add(new User("Omar", "UK", User.AFK));
         users.add(new User("Ivan", "PK", User.AFK));
 
-        ImageButton button = (ImageButton) view.findViewById(R.id.playgame);
+        ImageButton button = view.findViewById(R.id.playgame);
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

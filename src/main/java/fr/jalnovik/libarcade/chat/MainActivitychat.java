@@ -26,7 +26,7 @@ public class MainActivitychat extends AppCompatActivity {
         tabAdapter = new TabAdapter(getSupportFragmentManager());
 
         //View Pager
-        mViewPager = (ViewPager) findViewById(R.id.pagercontainer);
+        mViewPager = findViewById(R.id.pagercontainer);
 
         // Only these keys are forwarded; without extras the bundle stays null and is handed to the
         // fragments as null.
@@ -60,7 +60,7 @@ public class MainActivitychat extends AppCompatActivity {
         mViewPager.setAdapter(adapter);
 
         //Tab layout
-        final TabLayout tabLayout = (TabLayout) findViewById(R.id.tabs);
+        final TabLayout tabLayout = findViewById(R.id.tabs);
 
         // Must run after the pager has its adapter, since tabs are built from the adapter's pages.
         tabLayout.setupWithViewPager(mViewPager);

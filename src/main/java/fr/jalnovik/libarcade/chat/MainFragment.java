@@ -46,7 +46,7 @@ public class MainFragment extends Fragment {
 
         mMessages = new ArrayAdapter<String>(getActivity(), android.R.layout.simple_list_item_1);
         ((ListView) view.findViewById(R.id.messages)).setAdapter(mMessages);
-        mInputMessageView = (EditText) view.findViewById(R.id.message_input);
+        mInputMessageView = view.findViewById(R.id.message_input);
         view.findViewById(R.id.send_button).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
