@@ -72,9 +72,7 @@ public class RecyclerAdapter extends RecyclerView.Adapter<RecyclerAdapter.Recycl
 		FileInfo currentFile = getItem(position);
 		// A null entry leaves the recycled holder showing whatever it was last bound to.
 		if (currentFile != null) {
-			RomInfo RI = null;
-
-			RI = (RomInfo)currentFile.getCustomData();
+			RomInfo RI = (RomInfo) currentFile.getCustomData();
 
 			final String filePath = currentFile.getPath();
 			holder.itemView.setOnClickListener(new View.OnClickListener() {
@@ -96,14 +94,14 @@ public class RecyclerAdapter extends RecyclerView.Adapter<RecyclerAdapter.Recycl
 				holder.path.setTextColor(defaultTextColor);
 
 				if (RI != null) {
-					holder.path.setText((currentFile.getPath().toString()));
+					holder.path.setText(currentFile.getPath());
 					// A status of 0 draws the row's path in red.
 					if (RI.GetStatus() == 0) {
 						holder.path.setTextColor(Color.RED);
 					}
 				}
 				else {
-					holder.path.setText(currentFile.getPath().toString());
+					holder.path.setText(currentFile.getPath());
 				}
 			}
 
@@ -132,7 +130,7 @@ public class RecyclerAdapter extends RecyclerView.Adapter<RecyclerAdapter.Recycl
 				else {
 					if (RI != null) {
 						// While the compat list is shown, the size is left out of the info line.
-						if (romListFragment.compatListIsShown == true) {
+						if (romListFragment.compatListIsShown) {
 							holder.info.setText(RI.GetSystem() + " - " + RI.GetYear());
 						}
 						else {
