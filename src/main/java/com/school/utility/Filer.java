@@ -24,16 +24,22 @@ public class Filer {
         ctx = appContext;
         // getExternalFilesDir returns null when shared storage is unavailable; the path then stays
         // null and the listing delivers null, as for a missing directory.
-        if (path == null && ctx.getExternalFilesDir(null) != null)
-            path = ctx.getExternalFilesDir(null).getAbsolutePath();
+        if (path == null) {
+            File dir = ctx.getExternalFilesDir(null);
+            if (dir != null)
+                path = dir.getAbsolutePath();
+        }
         start();
     }
 
     public Filer(String theDir, String matched, Context appContext){
         path = theDir;
         ctx = appContext;
-        if (path == null && ctx.getExternalFilesDir(null) != null)
-            path = ctx.getExternalFilesDir(null).getAbsolutePath();
+        if (path == null) {
+            File dir = ctx.getExternalFilesDir(null);
+            if (dir != null)
+                path = dir.getAbsolutePath();
+        }
         match = matched;
         start();
     }
